@@ -42,6 +42,10 @@ public class Antimosquito extends MIDlet  implements CommandListener, ActionList
     static boolean isStartInstanceRunning = false;
     static boolean isEndInstanceRunning = false;
 
+ public Antimosquito(){
+ constructorMainApp();
+ }
+
  protected void startMainApp()throws MIDletStateChangeException {
 	 try {
         Resources r = Resources.open("/res/LWUITtheme.res");

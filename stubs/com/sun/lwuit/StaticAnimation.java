@@ -1,0 +1,5 @@
+/* Replaces LWUIT's StaticAnimation: a type the app declares and never uses. */
+package com.sun.lwuit;
+
+public class StaticAnimation {
+}

@@ -1,0 +1,6 @@
+/* Replaces LWUIT's ActionListener. */
+package com.sun.lwuit.events;
+
+public interface ActionListener {
+    void actionPerformed(ActionEvent evt);
+}
