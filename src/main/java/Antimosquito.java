@@ -111,7 +111,7 @@ public void commandAction(javax.microedition.lcdui.Command com, Displayable disp
         System.out.println(cmd.getId());
      switch(cmd.getId()){
              case 1:
-            process.stop();
+            if(process!=null) process.stop();
             menuForm.show2();
        break;
             case 0:

@@ -42,6 +42,13 @@ public class MenuTest {
         assertTrue(Phone.waitFor(() -> !vibrating()));
     }
 
+    @Test
+    public void backFromFrequencyMenuShowsMainMenu() throws Exception {
+        openFrequencyMenu();
+        phone.choose("Back");
+        assertEquals("Anti-Moscuido Menu:", phone.waitForScreen("Anti-Moscuido Menu:"));
+    }
+
     /** Whether the app's vibration thread runs. */
     private static boolean vibrating() {
         for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
