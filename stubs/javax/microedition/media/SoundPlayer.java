@@ -86,6 +86,7 @@ class SoundPlayer implements Player, VolumeControl, Runnable {
 
     public void run() {
         Thread self = Thread.currentThread();
+        SourceDataLine out = line; // deallocate() may drop the field while this thread ends
         byte[] chunk = new byte[4096];
         while (true) {
             int n;
@@ -104,9 +105,9 @@ class SoundPlayer implements Player, VolumeControl, Runnable {
                 }
                 position += n;
             }
-            line.write(chunk, 0, n);
+            out.write(chunk, 0, n);
         }
-        line.drain();
+        out.drain();
         synchronized (this) {
             if (playing == self) {
                 playing = null;
