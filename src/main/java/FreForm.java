@@ -58,11 +58,11 @@ try{
       InputStream is = getClass().getResourceAsStream("/res/Unsri.gif");
       player = Manager.createPlayer(is, "audio/mpeg");
       player.realize();
-      volume = (VolumeControl)player.getControl("Volume_Control");
+      volume = (VolumeControl)player.getControl("VolumeControl");
       volume.setLevel(800);
       player.prefetch();
       player.start();
-      VideoControl video = (VideoControl)player.getControl("Video_Control");
+      VideoControl video = (VideoControl)player.getControl("VideoControl");
       videoItem = (Item)video.initDisplayMode(
                            VideoControl.USE_GUI_PRIMITIVE, null);
       player.start();
