@@ -273,11 +273,11 @@ public void stop()
 
 public void start()
 {
-Thread tthread = new Thread(this);
+Thread thread = new Thread(this);
 try
 {
     play = true;
-    tthread.start();
+    thread.start();
     System.out.println("Thread Start...");
     }
 catch (Exception error) {}
