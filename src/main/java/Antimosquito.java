@@ -160,14 +160,14 @@ menuForm2.show2();
 freForm.show2();
 }
 
-    public void playMIDI(int namaFile)
+    public void playMIDI(int fileIndex)
     {
     try
     {
-        String namaFile2 = FILE[namaFile];
+        String fileName = FILE[fileIndex];
 
-        System.out.println(namaFile2);
-        InputStream is = getClass().getResourceAsStream("/res/"+namaFile2);
+        System.out.println(fileName);
+        InputStream is = getClass().getResourceAsStream("/res/"+fileName);
         player = Manager.createPlayer(is,"audio/mpeg");
 
         player.addPlayerListener(new StopListener(this));
