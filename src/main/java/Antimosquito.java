@@ -153,7 +153,7 @@ e.printStackTrace();
 }
 }
 
-public void getFreForm(){
+public void getMenuForm2(){
 menuForm2.show2();
 }
     public void getFreqForm(){

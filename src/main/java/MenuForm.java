@@ -61,7 +61,7 @@ show();
 public void actionPerformed(ActionEvent evt) {
 Object src=evt.getSource();
 if(src==btn1) {
-   m1.getFreForm();
+   m1.getMenuForm2();
     } else if(src==btn2){
                    m1.getVibrateForm();
 
