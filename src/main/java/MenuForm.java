@@ -30,8 +30,7 @@ super("Anti-Moscuido Menu:");
 
 
  try{
-   Image img2=Image.createImage("/res/unsri.png");
-   getStyle().setBgImage(img2);
+   getStyle().setBgImage(Image.createImage("/res/unsri.png"));
        }catch(IOException ioe){}
 
 m1=m;

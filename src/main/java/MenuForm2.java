@@ -23,8 +23,7 @@ public MenuForm2(Antimosquito m){
 super("Anti-Moskuido Vrequency:");
 
  try{
-   Image img2=Image.createImage("/res/unsri.png");
-   getStyle().setBgImage(img2);
+   getStyle().setBgImage(Image.createImage("/res/unsri.png"));
        }catch(IOException ioe){}
 m1=m;
 setLayout(new BoxLayout(BoxLayout.Y_AXIS));

@@ -21,8 +21,7 @@ public SplashForm(Antimosquito m){
 super("Anti Mosquito ");
 menuForm=new MenuForm(m);
  try{
-   Image img=Image.createImage("/res/load.jpg");
-   getStyle().setBgImage(img);
+   getStyle().setBgImage(Image.createImage("/res/load.jpg"));
        }catch(IOException ioe){}
 
 setLayout(new BoxLayout(BoxLayout.Y_AXIS));

@@ -28,8 +28,7 @@ public class VibrateForm extends Form implements ActionListener{
 public VibrateForm(Antimosquito m){
 super("Your Phone Vibrates:");
  try{
-   Image img2=Image.createImage("/res/unsri.png");
-   getStyle().setBgImage(img2);
+   getStyle().setBgImage(Image.createImage("/res/unsri.png"));
        }catch(IOException ioe){}
 m1=m;
 setLayout(new BoxLayout(BoxLayout.Y_AXIS));
